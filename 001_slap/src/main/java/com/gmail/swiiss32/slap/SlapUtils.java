@@ -20,6 +20,7 @@ public class SlapUtils {
             // already on the player.
             player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 0), true);
             player.setVelocity(v);
+            player.damage(damage);
             return true;
         }
         return false;
