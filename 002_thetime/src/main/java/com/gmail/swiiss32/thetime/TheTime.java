@@ -42,7 +42,7 @@ public class TheTime extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler(priority = EventPriority.HIGH)
-	public void onAsyncPlayerChat(AsyncPlayerChatEvent event) {
+	public synchronized void onAsyncPlayerChat(AsyncPlayerChatEvent event) {
 		String message = event.getMessage();
 		// Only a whole message equal to "thetime", in any letter case, triggers the reply.
 		if(!message.equalsIgnoreCase("thetime"))
